@@ -8,6 +8,7 @@ import java.nio.file.attribute.FileTime;
 
 import net.minecraft.server.Main;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -53,5 +54,10 @@ public class CobbleGenTest {
 		run(TABLES, "1");
 		assertEquals("minecraft:andesite\n", run("[regularcobblegen", "1"));
 		assertEquals("minecraft:cobblestone\n", run("[regularcobblegen]\n\"minecraft:andesite\" = 0\n", "1"));
+	}
+
+	@AfterClass
+	public static void removeConfig() throws Exception {
+		Files.delete(CONFIG);
 	}
 }
