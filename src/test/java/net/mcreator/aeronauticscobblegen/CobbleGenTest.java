@@ -45,6 +45,7 @@ public class CobbleGenTest {
 	@Test
 	public void generatorOverFurnaceDrawsFromFurnaceTable() throws Exception {
 		assertEquals("minecraft:coal_ore\nminecraft:coal_ore\n", run(TABLES, "2", "furnace"));
+		assertTrue(!run(null, "99", "furnace").contains("air"));
 	}
 
 	@Test

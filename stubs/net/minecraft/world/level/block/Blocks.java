@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vanilla blocks.
+// Stand-in for Minecraft's vanilla blocks, and Create's zinc ore.
 package net.minecraft.world.level.block;
 
 public class Blocks {
@@ -7,5 +7,6 @@ public class Blocks {
 	static {
 		for (String id : new String[]{"andesite", "iron_ore", "coal_ore", "copper_ore", "redstone_ore"})
 			new Block("minecraft:" + id);
+		new Block("create:zinc_ore");
 	}
 }

@@ -86,7 +86,7 @@ public class CobbleGenProcedure {
 				writer.println("[" + FURNACE_TABLE + "]");
 				writer.println("\"minecraft:cobblestone\" = 50");
 				writer.println("\"minecraft:andesite\" = 30");
-				writer.println("\"minecraft:zinc_ore\" = 10");
+				writer.println("\"create:zinc_ore\" = 10");
 				writer.println("\"minecraft:copper_ore\" = 5");
 				writer.println("\"minecraft:redstone_ore\" = 5");
 			}
