@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft server: loads the mod and runs one cobblestone generator.
 package net.minecraft.server;
 
-import net.mcreator.aeronautics_cobblegen.Cobblegenthing;
+import net.mcreator.aeronautics_cobblegen.CobbleFormHandler;
 import net.mcreator.aeronauticscobblegen.AeronauticsCobblegenMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
@@ -13,7 +13,7 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 public class Main {
 	static {
 		new AeronauticsCobblegenMod();
-		NeoForge.EVENT_BUS.register(Cobblegenthing.class);
+		NeoForge.EVENT_BUS.register(CobbleFormHandler.class);
 	}
 
 	public static void main(String[] args) {

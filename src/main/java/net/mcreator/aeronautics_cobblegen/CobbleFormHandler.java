@@ -10,7 +10,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.level.BlockEvent;
 
 @EventBusSubscriber(modid = "aeronautics_cobblegen")
-public class Cobblegenthing{
+public class CobbleFormHandler {
 	@SubscribeEvent
 		public static void onCobbleForm(BlockEvent.FluidPlaceBlockEvent event) {
 			LevelAccessor world = event.getLevel();
